@@ -36,7 +36,7 @@ class HomeFragment : BaseFragment<BaseViewModel, FragmentHomeBinding>() {
 
     override fun initView() {
 
-        AdManager.loadBannerAd("YOUR_BANNER_AD_ID", binding.banner)
+        AdManager.loadBannerAd("YOUR_BANNER_AD_ID", binding.roundContainer)
 
         val list = mutableListOf(HomeExampleBean(R.drawable.iv_title1, R.mipmap.pic_shili1, mutableListOf("画质修复","黑白上色","AI精修")),
             HomeExampleBean(R.drawable.iv_title2, R.mipmap.pic_shili2, mutableListOf("画质修复","模糊修复")),

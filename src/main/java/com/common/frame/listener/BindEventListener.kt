@@ -1,0 +1,5 @@
+package com.common.frame.listener
+
+/** Marks a screen that receives EventBus events in onReceiveEvent. */
+@Target(AnnotationTarget.CLASS)
+annotation class BindEventListener
