@@ -6,8 +6,8 @@ import com.jm.pxf.constant.setMember
 import java.io.File
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import okhttp3.MediaType
-import okhttp3.RequestBody
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.asRequestBody
 import retrofit2.Retrofit
 import retrofit2.await
 import retrofit2.converter.gson.GsonConverterFactory
@@ -41,5 +41,5 @@ object NetManager {
 
     fun feedback(content: String) = api.feedback(content)
 
-    fun repair(file: File, isColour: Boolean) = api.repair(isColour, RequestBody.create(MediaType.parse("image/*"), file))
+    fun repair(file: File, isColour: Boolean) = api.repair(isColour, file.asRequestBody("image/*".toMediaTypeOrNull()))
 }
