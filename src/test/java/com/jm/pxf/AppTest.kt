@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import backend.Backend
 import billing.Billing
+import com.bumptech.glide.Glide
 import com.umeng.socialize.PlatformConfig
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
@@ -36,7 +37,10 @@ abstract class AppTest {
     }
 
     @After
-    fun destroyScreens() = controllers.forEach { runCatching { it.pause().stop().destroy() } }
+    fun destroyScreens() {
+        controllers.forEach { runCatching { it.pause().stop().destroy() } }
+        Glide.tearDown()
+    }
 
     fun <T : Activity> launch(screen: Class<T>, vararg extras: Pair<String, java.io.Serializable?>): ActivityController<T> {
         val intent = Intent(app, screen).apply { extras.forEach { putExtra(it.first, it.second) } }

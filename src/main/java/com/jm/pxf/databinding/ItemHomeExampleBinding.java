@@ -5,13 +5,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds one home example item's views. It is built with no observable slots.
  */
-public abstract class ItemHomeExampleBinding extends ViewDataBinding {
+public abstract class ItemHomeExampleBinding extends PlainBinding {
   @NonNull
   public final RecyclerView exampleRecycler;
 
@@ -34,7 +33,7 @@ public abstract class ItemHomeExampleBinding extends ViewDataBinding {
   public ItemHomeExampleBinding(Object _bindingComponent, View _root,
       ImageView firstImage, ImageView secondImage, RecyclerView exampleRecycler, TextView titleText,
       TextView descriptionText) {
-    super(_bindingComponent, _root, 0);
+    super(_bindingComponent, _root);
     this.exampleRecycler = exampleRecycler;
     this.firstImage = firstImage;
     this.descriptionText = descriptionText;
