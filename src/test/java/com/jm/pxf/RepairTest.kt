@@ -73,4 +73,11 @@ class RepairTest : AppTest() {
         assertEquals("图片无法读取，请换一张照片", toast())
         assertNull(nextStarted())
     }
+
+    @Test
+    fun aFailedRequestShowsWhyAndCloses() {
+        val screen = repairing("/no/such/photo.png")
+        waitUntil { screen.isFinishing }
+        assertTrue(toast()!!.contains("photo.png"))
+    }
 }

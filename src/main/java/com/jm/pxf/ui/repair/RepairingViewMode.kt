@@ -24,9 +24,11 @@ class RepairingViewMode : BaseViewModel() {
     }
 
     fun repair(isColour: Boolean) {
-        // A missing path becomes File(""). onError is empty, so a failed request shows nothing and
-        // leaves the screen open.
-        request(NetManager.repair(File(path ?: ""), isColour), onError = {}, onResult = {
+        // A missing path becomes File(""). A failed request shows why and closes the screen.
+        request(NetManager.repair(File(path ?: ""), isColour), onError = {
+            ToastUtils.show(it.message)
+            finishEvent.call()
+        }, onResult = {
             when (it.code) {
                 -1 -> {
                     // Code -1 keeps the message in tips and emits "repairShowAd" instead of
