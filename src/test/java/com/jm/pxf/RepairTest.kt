@@ -32,7 +32,7 @@ class RepairTest : AppTest() {
         Backend.member = true
         val path = photo()
         val screen = repairing(path)
-        assertEquals("正在修复照片··", screen.binding.b.text.toString())
+        assertEquals("正在修复照片··", screen.binding.progressText.text.toString())
         waitUntil { screen.isFinishing }
         val result = nextStarted()!!
         assertEquals(RepairResultActivity::class.java.name, result.component!!.className)
@@ -45,7 +45,7 @@ class RepairTest : AppTest() {
     @Test
     fun aFreeRepairIsWatermarkedAfterTheDelay() {
         val screen = repairing(photo())
-        assertEquals(1, screen.binding.a.childCount)
+        assertEquals(1, screen.binding.adContainer.childCount)
         waitUntil { screen.viewModel.tips.isNotEmpty() }
         later(3)
         assertNull(nextStarted())

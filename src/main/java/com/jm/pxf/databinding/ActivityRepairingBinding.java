@@ -6,18 +6,18 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 /**
- * a holds the info-flow ad, b tells what is being done.
+ * adContainer holds the info-flow ad, progressText tells what is being done.
  */
 public abstract class ActivityRepairingBinding extends PlainBinding {
   @NonNull
-  public final FrameLayout a;
+  public final FrameLayout adContainer;
 
   @NonNull
-  public final TextView b;
+  public final TextView progressText;
 
-  public ActivityRepairingBinding(Object _bindingComponent, View _root, FrameLayout a, TextView b) {
+  public ActivityRepairingBinding(Object _bindingComponent, View _root, FrameLayout adContainer, TextView progressText) {
     super(_bindingComponent, _root);
-    this.a = a;
-    this.b = b;
+    this.adContainer = adContainer;
+    this.progressText = progressText;
   }
 }

@@ -17,8 +17,8 @@ public class ActivityRepairingBindingImpl extends ActivityRepairingBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.a, 1);
-        sViewsWithIds.put(R.id.b, 2);
+        sViewsWithIds.put(R.id.ad_container, 1);
+        sViewsWithIds.put(R.id.progress_text, 2);
     }
 
     public ActivityRepairingBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

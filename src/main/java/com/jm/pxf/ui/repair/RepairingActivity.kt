@@ -25,15 +25,15 @@ class RepairingActivity : BaseActivity<RepairingViewMode, ActivityRepairingBindi
             when (this) {
                 "照片降噪" -> {
                     viewModel.repair(false)
-                    binding.b.text = "正在照片降噪··"
+                    binding.progressText.text = "正在照片降噪··"
                 }
                 "照片修复" -> {
                     viewModel.repair(false)
-                    binding.b.text = "正在修复照片··"
+                    binding.progressText.text = "正在修复照片··"
                 }
                 "照片上色" -> {
                     viewModel.repair(true)
-                    binding.b.text = "正在照片上色··"
+                    binding.progressText.text = "正在照片上色··"
                 }
             }
         }
@@ -42,7 +42,7 @@ class RepairingActivity : BaseActivity<RepairingViewMode, ActivityRepairingBindi
     override fun initData() {
         // The info-flow ad is loaded only for non-members.
         if (!isMember()) {
-            AdManager.loadInfoFlowAd("YOUR_AD_SLOT_ID", binding.a)
+            AdManager.loadInfoFlowAd("YOUR_AD_SLOT_ID", binding.adContainer)
         }
 
     }
