@@ -24,30 +24,30 @@ class ResultTest : AppTest() {
     }
 
     private fun drag(screen: RepairResultActivity, x: Float) =
-        screen.binding.c.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, x, 10f, 0))
+        screen.binding.dragView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, x, 10f, 0))
 
     @Test
     fun draggingMovesTheSplitAndBackIsIgnored() {
         val screen = result()
         drag(screen, 120f)
-        assertEquals(120, screen.binding.h.layoutParams.width)
-        assertEquals(120f, screen.binding.d.x)
+        assertEquals(120, screen.binding.clipLayout.layoutParams.width)
+        assertEquals(120f, screen.binding.splitLine.x)
         drag(screen, -5f)
-        assertEquals(120, screen.binding.h.layoutParams.width)
+        assertEquals(120, screen.binding.clipLayout.layoutParams.width)
         screen.onBackPressed()
         assertFalse(screen.isFinishing)
     }
 
     @Test
     fun savingPutsTheImageInTheGalleryAndRecordsIt() {
-        result().binding.k.performClick()
+        result().binding.saveButton.performClick()
         waitUntil { "保存到本地" in Backend.events }
         assertEquals(listOf("点击保存", "保存到本地"), Backend.events)
     }
 
     @Test
     fun sharingOffersTheImageToTheShareSheet() {
-        result().binding.l.performClick()
+        result().binding.shareButton.performClick()
         var chooser: Intent? = null
         waitUntil { nextStarted()?.also { chooser = it } != null }
         assertEquals(Intent.ACTION_CHOOSER, chooser!!.action)
@@ -59,7 +59,7 @@ class ResultTest : AppTest() {
     @Test
     fun aWatermarkedResultSendsSaveAndShareToVip() {
         val screen = result("addWatermark" to true, "tips" to "带水印")
-        for (button in listOf(screen.binding.k, screen.binding.l)) {
+        for (button in listOf(screen.binding.saveButton, screen.binding.shareButton)) {
             button.performClick()
             assertEquals("带水印", toast())
             assertEquals(VipActivity::class.java.name, nextStarted()!!.component!!.className)

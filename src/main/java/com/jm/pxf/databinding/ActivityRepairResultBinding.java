@@ -8,54 +8,54 @@ import androidx.annotation.NonNull;
 import com.jm.pxf.widget.DragView;
 
 /**
- * a frames the comparison, c is the drag handle that moves the split d; f is the original, clipped by h over the result g; i labels them; j is the room they fit in; e closes, k saves, l shares.
+ * compareLayout frames the comparison, dragView is the drag handle that moves splitLine; originalImage is clipped by clipLayout over resultImage; compareText labels them; imageContainer is the room they fit in; closeButton closes, saveButton saves, shareButton shares.
  */
 public abstract class ActivityRepairResultBinding extends PlainBinding {
   @NonNull
-  public final FrameLayout a;
+  public final FrameLayout compareLayout;
 
   @NonNull
-  public final DragView c;
+  public final DragView dragView;
 
   @NonNull
-  public final View d;
+  public final View splitLine;
 
   @NonNull
-  public final TextView e;
+  public final TextView closeButton;
 
   @NonNull
-  public final ImageView f;
+  public final ImageView originalImage;
 
   @NonNull
-  public final ImageView g;
+  public final ImageView resultImage;
 
   @NonNull
-  public final FrameLayout h;
+  public final FrameLayout clipLayout;
 
   @NonNull
-  public final TextView i;
+  public final TextView compareText;
 
   @NonNull
-  public final FrameLayout j;
+  public final FrameLayout imageContainer;
 
   @NonNull
-  public final TextView k;
+  public final TextView saveButton;
 
   @NonNull
-  public final TextView l;
+  public final TextView shareButton;
 
-  public ActivityRepairResultBinding(Object _bindingComponent, View _root, FrameLayout a, DragView c, View d, TextView e, ImageView f, ImageView g, FrameLayout h, TextView i, FrameLayout j, TextView k, TextView l) {
+  public ActivityRepairResultBinding(Object _bindingComponent, View _root, FrameLayout compareLayout, DragView dragView, View splitLine, TextView closeButton, ImageView originalImage, ImageView resultImage, FrameLayout clipLayout, TextView compareText, FrameLayout imageContainer, TextView saveButton, TextView shareButton) {
     super(_bindingComponent, _root);
-    this.a = a;
-    this.c = c;
-    this.d = d;
-    this.e = e;
-    this.f = f;
-    this.g = g;
-    this.h = h;
-    this.i = i;
-    this.j = j;
-    this.k = k;
-    this.l = l;
+    this.compareLayout = compareLayout;
+    this.dragView = dragView;
+    this.splitLine = splitLine;
+    this.closeButton = closeButton;
+    this.originalImage = originalImage;
+    this.resultImage = resultImage;
+    this.clipLayout = clipLayout;
+    this.compareText = compareText;
+    this.imageContainer = imageContainer;
+    this.saveButton = saveButton;
+    this.shareButton = shareButton;
   }
 }

@@ -19,17 +19,17 @@ public class ActivityRepairResultBindingImpl extends ActivityRepairResultBinding
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.a, 1);
-        sViewsWithIds.put(R.id.c, 2);
-        sViewsWithIds.put(R.id.d, 3);
-        sViewsWithIds.put(R.id.e, 4);
-        sViewsWithIds.put(R.id.f, 5);
-        sViewsWithIds.put(R.id.g, 6);
-        sViewsWithIds.put(R.id.h, 7);
-        sViewsWithIds.put(R.id.i, 8);
-        sViewsWithIds.put(R.id.j, 9);
-        sViewsWithIds.put(R.id.k, 10);
-        sViewsWithIds.put(R.id.l, 11);
+        sViewsWithIds.put(R.id.compare_layout, 1);
+        sViewsWithIds.put(R.id.drag_view, 2);
+        sViewsWithIds.put(R.id.split_line, 3);
+        sViewsWithIds.put(R.id.close_button, 4);
+        sViewsWithIds.put(R.id.original_image, 5);
+        sViewsWithIds.put(R.id.result_image, 6);
+        sViewsWithIds.put(R.id.clip_layout, 7);
+        sViewsWithIds.put(R.id.compare_text, 8);
+        sViewsWithIds.put(R.id.image_container, 9);
+        sViewsWithIds.put(R.id.save_button, 10);
+        sViewsWithIds.put(R.id.share_button, 11);
     }
 
     public ActivityRepairResultBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

@@ -31,9 +31,9 @@ class RepairResultActivity : BaseActivity<BaseViewModel, ActivityRepairResultBin
     override fun fitsSystemWindows() = false
 
     override fun initView() {
-        // Posting defers sizing until layout has measured j, so its width and height are non-zero
-        // when read.
-        binding.j.post {
+        // Posting defers sizing until layout has measured imageContainer, so its width and height
+        // are non-zero when read.
+        binding.imageContainer.post {
             loadImageSize(this)
         }
     }
@@ -41,20 +41,21 @@ class RepairResultActivity : BaseActivity<BaseViewModel, ActivityRepairResultBin
     override fun initData() {}
 
     override fun initListener() {
-        binding.e.setSingleClick {
+        binding.closeButton.setSingleClick {
             finish()
         }
-        binding.c.setOnDragViewListener(object : DragView.OnDragListener {
+        binding.dragView.setOnDragViewListener(object : DragView.OnDragListener {
             override fun onDrag(offset: Int) {
-                // Offsets of zero or less are ignored, so h never gets a non-positive width.
+                // Offsets of zero or less are ignored, so clipLayout never gets a non-positive
+                // width.
                 if (offset <= 0) return
-                binding.h.layoutParams.width = offset
-                binding.h.requestLayout()
-                // d follows the drag point so it stays on the edge of h.
-                binding.d.x = offset.toFloat()
+                binding.clipLayout.layoutParams.width = offset
+                binding.clipLayout.requestLayout()
+                // splitLine follows the drag point so it stays on the edge of clipLayout.
+                binding.splitLine.x = offset.toFloat()
             }
         })
-        binding.l.setSingleClick {
+        binding.shareButton.setSingleClick {
             NetManager.save("点击分享")
             // With addWatermark set, sharing is replaced by the tips toast and the VipActivity
             // screen.
@@ -67,7 +68,7 @@ class RepairResultActivity : BaseActivity<BaseViewModel, ActivityRepairResultBin
                 }
             }
         }
-        binding.k.setSingleClick {
+        binding.saveButton.setSingleClick {
             NetManager.save("点击保存")
             if (addWatermark) {
                 ToastUtils.show(tips)
@@ -93,8 +94,8 @@ class RepairResultActivity : BaseActivity<BaseViewModel, ActivityRepairResultBin
     companion object {
         private fun loadImageSize(activity: RepairResultActivity) {
             getImageWidthHeight(activity, activity.data?.url) {
-                val contentWidth = activity.binding.j.width
-                val contentHeight = activity.binding.j.height
+                val contentWidth = activity.binding.imageContainer.width
+                val contentHeight = activity.binding.imageContainer.height
                 // Fit the image into the container while keeping its aspect ratio
                 val scaledWidth = it.width * contentHeight / it.height
 
@@ -103,31 +104,33 @@ class RepairResultActivity : BaseActivity<BaseViewModel, ActivityRepairResultBin
                 } else {
                     Pair(scaledWidth, contentHeight)
                 }
-                activity.binding.f.apply {
+                activity.binding.originalImage.apply {
                     layoutParams.width = lastWidth
                     layoutParams.height = lastHeight
                 }
-                activity.binding.g.apply {
+                activity.binding.resultImage.apply {
                     layoutParams.width = lastWidth
                     layoutParams.height = lastHeight
                 }
-                activity.binding.i.apply {
+                activity.binding.compareText.apply {
                     layoutParams.width = lastWidth
                 }
-                activity.binding.h.apply {
-                    // h starts at half the image width, which puts the drag split in the middle.
+                activity.binding.clipLayout.apply {
+                    // clipLayout starts at half the image width, which puts the drag split in the
+                    // middle.
                     layoutParams.width = lastWidth / 2
                     layoutParams.height = lastHeight
                 }
-                activity.binding.a.apply {
-                    // a and the drag range of c are 50dp wider than the image.
+                activity.binding.compareLayout.apply {
+                    // compareLayout and the drag range of dragView are 50dp wider than the image.
                     layoutParams.width = lastWidth + 50.dpToPx()
                     layoutParams.height = lastHeight
                 }
-                activity.binding.c.setScreenWidth(lastWidth + 50.dpToPx())
-                // f shows originalPath and g shows the result url, both at the same size.
-                loadImg(activity.binding.f, activity.data?.originalPath)
-                loadImg(activity.binding.g, activity.data?.url)
+                activity.binding.dragView.setScreenWidth(lastWidth + 50.dpToPx())
+                // originalImage shows originalPath and resultImage shows the result url, both at
+                // the same size.
+                loadImg(activity.binding.originalImage, activity.data?.originalPath)
+                loadImg(activity.binding.resultImage, activity.data?.url)
             }
         }
     }
