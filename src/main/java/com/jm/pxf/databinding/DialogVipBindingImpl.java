@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.common.frame.base.BindingAdapterKt;
+import com.jm.pxf.R;
 import com.zhpan.bannerview.BannerViewPager;
 
 public class DialogVipBindingImpl extends DialogVipBinding  {
@@ -25,20 +26,20 @@ public class DialogVipBindingImpl extends DialogVipBinding  {
         // come from binding tags, so the 17 below must stay one past the highest slot, 16.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131231507, 2);
-        sViewsWithIds.put(2131231063, 3);
-        sViewsWithIds.put(2131230844, 4);
+        sViewsWithIds.put(R.id.top_image, 3);
+        sViewsWithIds.put(R.id.banner, 4);
         sViewsWithIds.put(2131231081, 5);
-        sViewsWithIds.put(2131231314, 6);
+        sViewsWithIds.put(R.id.vip_list, 6);
         sViewsWithIds.put(2131230905, 7);
         sViewsWithIds.put(2131231084, 8);
-        sViewsWithIds.put(2131231123, 9);
+        sViewsWithIds.put(R.id.buttons_layout, 9);
         sViewsWithIds.put(2131231060, 10);
-        sViewsWithIds.put(2131231495, 11);
+        sViewsWithIds.put(R.id.price_text, 11);
         sViewsWithIds.put(2131231124, 12);
         sViewsWithIds.put(2131231122, 13);
-        sViewsWithIds.put(2131231079, 14);
-        sViewsWithIds.put(2131231511, 15);
-        sViewsWithIds.put(2131231497, 16);
+        sViewsWithIds.put(R.id.bottom_image, 14);
+        sViewsWithIds.put(R.id.title_text, 15);
+        sViewsWithIds.put(R.id.subtitle_text, 16);
     }
 
     public DialogVipBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.common.frame.base.BindingAdapterKt;
+import com.jm.pxf.R;
 import com.common.frame.widget.RoundLayout;
 
 public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
@@ -31,9 +32,9 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
         sViewsWithIds.put(2131231074, 9);
         sViewsWithIds.put(2131231494, 10);
         sViewsWithIds.put(2131231493, 11);
-        sViewsWithIds.put(2131230844, 12);
+        sViewsWithIds.put(R.id.banner, 12);
         sViewsWithIds.put(2131231509, 13);
-        sViewsWithIds.put(2131231291, 14);
+        sViewsWithIds.put(R.id.example_list, 14);
     }
 
     public FragmentHomeBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
